@@ -180,7 +180,7 @@ public final class DaggerApiComponent implements ApiComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+        Collections.<String, Provider<AndroidInjector.Factory<? extends Activity>>>
             emptyMap());
   }
 
@@ -523,7 +523,7 @@ public final class DaggerApiComponent implements ApiComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+          Collections.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>
               emptyMap());
     }
 
@@ -752,13 +752,13 @@ public final class DaggerApiComponent implements ApiComponent {
     @Override
     public Builder apiModule(ApiModule apiModule) {
       // A null module is rejected here with Preconditions.checkNotNull, before build() is reached.
-      this.apiModuleSet = Preconditions.checkNotNull(apiModule);
+      this.apiModule = this.apiModuleSet = Preconditions.checkNotNull(apiModule);
 return this;
     }
 
     @Override
     public Builder dbModule(DbModule dbModule) {
-      this.dbModuleSet = Preconditions.checkNotNull(dbModule);
+      this.dbModule = this.dbModuleSet = Preconditions.checkNotNull(dbModule);
 return this;
     }
   }

@@ -1,0 +1,10 @@
+package com.an.trailers.data.local.converter;
+
+import com.an.trailers.data.remote.model.Genre;
+
+public class GenreListTypeConverter extends GsonListConverter<Genre> {
+
+    public GenreListTypeConverter() {
+        super(Genre.class);
+    }
+}

@@ -1,0 +1,40 @@
+package com.an.trailers.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.an.trailers.R;
+
+public abstract class ReviewItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView txtAuthor;
+
+  @NonNull
+  public final AppCompatTextView txtContent;
+
+  protected ReviewItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView txtAuthor, AppCompatTextView txtContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtAuthor = txtAuthor;
+    this.txtContent = txtContent;
+  }
+
+  @NonNull
+  public static ReviewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ReviewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ReviewItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.list_item_reviews, root, attachToRoot, bindingComponent);
+  }
+}

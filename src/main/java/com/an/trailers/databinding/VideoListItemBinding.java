@@ -1,0 +1,36 @@
+package com.an.trailers.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.an.trailers.R;
+
+public abstract class VideoListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected VideoListItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VideoListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (VideoListItemBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.list_item_video, root, attachToRoot, bindingComponent);
+  }
+}

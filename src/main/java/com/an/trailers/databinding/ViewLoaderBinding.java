@@ -1,0 +1,11 @@
+package com.an.trailers.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ViewLoaderBinding extends ViewDataBinding {
+  protected ViewLoaderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

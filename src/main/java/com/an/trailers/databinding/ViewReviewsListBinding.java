@@ -1,0 +1,18 @@
+package com.an.trailers.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public abstract class ViewReviewsListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView reviewsList;
+
+  protected ViewReviewsListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView reviewsList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reviewsList = reviewsList;
+  }
+}
