@@ -1,11 +1,13 @@
 package com.an.trailers;
 
-import static com.an.trailers.TestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.an.trailers.ui.main.activity.MainActivity;
 
@@ -19,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * The README's start command (not part of the test run): starts the web API stand-in, then
@@ -33,16 +36,19 @@ public class AppStart {
     public void start() throws Exception {
         System.out.println("Web API stand-in at " + TestSupport.api().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.recycler_view) != null);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        Thread.sleep(1000);
+        TestSupport.items(list, 1);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        System.out.println("Main screen shows:");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            System.out.println("  " + ((TextView) list.getChildAt(i).findViewById(R.id.title)).getText());
+        }
         View screen = activity.getWindow().getDecorView();
-        TestSupport.waitFor(() -> true);
-        System.out.println("Main screen lists: " + TestSupport.texts(list, R.id.title));
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File file = new File("target/main-screen.png");
         try (OutputStream out = new FileOutputStream(file)) {

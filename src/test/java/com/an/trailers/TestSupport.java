@@ -1,15 +1,19 @@
 package com.an.trailers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
+import com.an.trailers.ui.base.RecyclerAdapter;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -20,13 +24,13 @@ import java.util.function.BooleanSupplier;
 import stubs.api.WebApiStub;
 
 /** Starts the web API stand-in once and points the app's settings at it; waits for background work. */
-final class TestSupport {
+public final class TestSupport {
 
     private static WebApiStub api;
 
     private TestSupport() {}
 
-    static synchronized WebApiStub api() throws IOException {
+    public static synchronized WebApiStub api() throws IOException {
         if (api == null) {
             api = WebApiStub.start();
         }
@@ -36,7 +40,7 @@ final class TestSupport {
     }
 
     /** Runs the main looper until the condition holds, while RxJava and Room work on their threads. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -52,21 +56,26 @@ final class TestSupport {
         fail("condition not met in time");
     }
 
-    static void goOffline() {
+    public static void goOffline() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
     }
 
-    /** The texts of the views with the given id in each bound item of a list, in order. */
-    static List<String> texts(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100_000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
+    /** Waits until the list shows at least count items, then returns them. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> items(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        return new ArrayList<>(((RecyclerAdapter<T, ?>) list.getAdapter()).getItems());
+    }
+
+    /** Taps the item at position (scrolled into view) and starts the activity it asks for. */
+    public static <A extends Activity> A tap(Activity from, RecyclerView list, int position, Class<A> expected) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 }
