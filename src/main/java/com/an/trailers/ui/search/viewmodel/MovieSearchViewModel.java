@@ -27,12 +27,9 @@ public class MovieSearchViewModel extends ViewModel {
     }
 
     /**
-     * A blank query is not sent. A failed search publishes an empty list.
+     * SearchScreen sends no blank query. A failed search publishes an empty list.
      */
     public void searchMovie(String query) {
-        if (query == null || query.trim().isEmpty()) {
-            return;
-        }
         movieApiService.searchMoviesByQuery(query.trim())
                 .subscribeOn(Schedulers.io())
                 .map(ApiResponse::getResults)

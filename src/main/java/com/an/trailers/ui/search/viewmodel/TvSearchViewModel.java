@@ -27,12 +27,9 @@ public class TvSearchViewModel extends ViewModel {
     }
 
     /**
-     * A blank query is not sent. A failed search publishes an empty list.
+     * SearchScreen sends no blank query. A failed search publishes an empty list.
      */
     public void searchTv(String query) {
-        if (query == null || query.trim().isEmpty()) {
-            return;
-        }
         tvApiService.searchTvsByQuery(query.trim())
                 .subscribeOn(Schedulers.io())
                 .map(ApiResponse::getResults)
