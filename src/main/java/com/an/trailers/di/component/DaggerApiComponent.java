@@ -753,13 +753,13 @@ public final class DaggerApiComponent implements ApiComponent {
     public Builder apiModule(ApiModule apiModule) {
       // A null module is rejected here with Preconditions.checkNotNull, before build() is reached.
       this.apiModule = this.apiModuleSet = Preconditions.checkNotNull(apiModule);
-return this;
+      return this;
     }
 
     @Override
     public Builder dbModule(DbModule dbModule) {
       this.dbModule = this.dbModuleSet = Preconditions.checkNotNull(dbModule);
-return this;
+      return this;
     }
   }
 }
